@@ -1,0 +1,81 @@
+package be.weltedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import be.weltedex.R;
+
+/**
+ * Binding for R.layout.dialog_upgrade_version. It exposes the btnAccept and content views and an
+ * onClick variable that subclasses store.
+ */
+public abstract class DialogUpgradeVersionBinding extends ViewDataBinding {
+
+    @Bindable
+    protected View.OnClickListener mOnClick;
+
+    public final AppCompatTextView btnAccept;
+    public final AppCompatTextView content;
+
+    /**
+     * localFieldCount is the number of observable fields tracked for change callbacks. The
+     * subclass passes 0.
+     */
+    protected DialogUpgradeVersionBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView btnAccept, AppCompatTextView content) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnAccept = btnAccept;
+        this.content = content;
+    }
+
+    public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+    @Nullable
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @NonNull
+    public static DialogUpgradeVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogUpgradeVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the inflated view is added to root. With false, root only
+        // supplies layout params.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade_version, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogUpgradeVersionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogUpgradeVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent, so the root element's layout params are not resolved against
+        // any parent.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade_version, null, false, component);
+    }
+
+    public static DialogUpgradeVersionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogUpgradeVersionBinding bind(@NonNull View view, @Nullable Object component) {
+        // Binds an existing view that was inflated from dialog_upgrade_version. The cast relies on
+        // that layout id.
+        return (DialogUpgradeVersionBinding) bind(component, view, R.layout.dialog_upgrade_version);
+    }
+}
