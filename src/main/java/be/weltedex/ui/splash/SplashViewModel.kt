@@ -69,8 +69,8 @@ class SplashViewModel(
                             // postValue is needed because this runs off the main thread.
                             _splashSetting.postValue(workspace)
                             if (reload) {
-                                // Runs on the IO thread.
-                                callBack?.invoke(workspaceSetting)
+                                // The callback runs on the main thread, setWorkspace on IO.
+                                withContext(Dispatchers.Main) { callBack?.invoke(workspaceSetting) }
                                 setWorkspace(workspaceSetting)
                             }
                         }

@@ -671,8 +671,8 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
         lifecycleScope.launch {
             wsDialog.show()
             mSplashViewModel.loadSplashData(
-                autoClickNewButtonIfHasJourneyCode = true,
-                callback = {
+                reload = true,
+                callBack = {
                     wsDialog.dismiss()
                     if (!mJourneyCode.isNullOrEmpty()) {
                         onClick(mBinding.mainTvAddNew)

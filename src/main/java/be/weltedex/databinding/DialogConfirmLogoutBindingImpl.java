@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class DialogConfirmLogoutBindingImpl extends PlainBinding {
+    public DialogConfirmLogoutBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

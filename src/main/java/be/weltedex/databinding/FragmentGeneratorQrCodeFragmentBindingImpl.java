@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentGeneratorQrCodeFragmentBindingImpl extends PlainBinding {
+    public FragmentGeneratorQrCodeFragmentBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentJourneysListBindingImpl extends FragmentJourneysListBinding {
+    public FragmentJourneysListBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

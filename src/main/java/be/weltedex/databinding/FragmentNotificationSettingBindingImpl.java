@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentNotificationSettingBindingImpl extends PlainBinding {
+    public FragmentNotificationSettingBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentPhotoDetailBindingImpl extends PlainBinding {
+    public FragmentPhotoDetailBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

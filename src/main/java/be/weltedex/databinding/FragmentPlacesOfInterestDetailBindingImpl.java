@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentPlacesOfInterestDetailBindingImpl extends PlainBinding {
+    public FragmentPlacesOfInterestDetailBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

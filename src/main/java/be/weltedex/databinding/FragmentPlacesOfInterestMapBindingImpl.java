@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentPlacesOfInterestMapBindingImpl extends PlainBinding {
+    public FragmentPlacesOfInterestMapBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

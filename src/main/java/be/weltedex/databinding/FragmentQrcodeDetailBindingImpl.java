@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class FragmentQrcodeDetailBindingImpl extends PlainBinding {
+    public FragmentQrcodeDetailBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

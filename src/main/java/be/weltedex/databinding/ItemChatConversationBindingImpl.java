@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class ItemChatConversationBindingImpl extends PlainBinding {
+    public ItemChatConversationBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class ItemDrawerMenuBindingImpl extends ItemDrawerMenuBinding {
+    public ItemDrawerMenuBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

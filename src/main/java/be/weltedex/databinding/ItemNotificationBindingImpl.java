@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class ItemNotificationBindingImpl extends PlainBinding {
+    public ItemNotificationBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class ItemOriganisationsBindingImpl extends PlainBinding {
+    public ItemOriganisationsBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class ItemQrCodeLabelBindingImpl extends PlainBinding {
+    public ItemQrCodeLabelBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

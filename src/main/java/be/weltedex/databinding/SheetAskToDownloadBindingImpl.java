@@ -1,0 +1,5 @@
+package be.weltedex.databinding;
+
+public class SheetAskToDownloadBindingImpl extends PlainBinding {
+    public SheetAskToDownloadBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,3 @@
+package be.weltedex.service.model.state
+
+enum class RequestStatus { SUCCESS, ERROR, LOADING }
