@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
             // when nothing pops does the double-press exit run.
             isOpenSettingOnListJourney.compareAndSet(true, false) -> closeJourneySetting()
             mBinding.drawerLayout.isDrawerOpen(GravityCompat.END) -> closeDrawerMenu()
-            findNavController(R.id.main_fragmentContainerView).popBackStack() -> return
+            findNavController(R.id.main_fragmentContainerView).navigateUp() -> return
             doubleBackToExitPressedOnce -> finishAffinity()
             else -> {
                 showToast(R.string.main_back_press_twice_to_exit)

@@ -140,6 +140,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
             // representation of that from the raw IBinder object.
             mService = Messenger(service)
             bound = true
+            // Journeys listed before the connection came are registered now.
+            addNewJourneyToServices(mMyJourneyAdapter.data)
         }
 
         override fun onServiceDisconnected(className: ComponentName) {
