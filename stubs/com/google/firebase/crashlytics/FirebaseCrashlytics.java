@@ -11,8 +11,4 @@ public class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         System.err.println("crashlytics: " + throwable);
     }
-
-    public void log(String message) {
-        System.err.println("crashlytics: " + message);
-    }
 }

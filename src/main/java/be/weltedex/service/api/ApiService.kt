@@ -72,10 +72,6 @@ interface ApiService {
     @GET("chat/conversations/{id}/messages")
     suspend fun messages(@Header("Authorization") token: String, @Path("id") conversationId: Int): Api<List<ChatMessage>>
 
-    @FormUrlEncoded
-    @POST("chat/conversations/{id}/messages")
-    suspend fun sendMessage(@Header("Authorization") token: String, @Path("id") conversationId: Int, @Field("message") message: String): Api<ChatMessage>
-
     @GET("chat/unread")
     suspend fun unread(@Header("Authorization") token: String): Api<UnreadResponse>
 

@@ -33,9 +33,6 @@ class ChatRepository(private val apiService: ApiService) {
 
     suspend fun messages(conversationId: Int) = authed { apiService.messages(it, conversationId) }
 
-    suspend fun sendMessage(conversationId: Int, message: String) =
-        authed { apiService.sendMessage(it, conversationId, message) }
-
     suspend fun unread() = authed { apiService.unread(it) }
 
     /** Messages newer than [afterId] in the conversations of [journeyIds]. */

@@ -10,7 +10,7 @@ import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
-/** A journey's members in the chosen order: [SORT_ORIGINAL], [SORT_ALPHABETICAL] or [SORT_ALPHABETICAL_DESC]. */
+/** A journey's members in the chosen order: [SORT_ORIGINAL] or [SORT_ALPHABETICAL]. */
 class MemberViewModel(private val apiRepository: ApiRepository) : BaseViewModel() {
 
     private var original: List<MemberResponse> = emptyList()
@@ -40,7 +40,6 @@ class MemberViewModel(private val apiRepository: ApiRepository) : BaseViewModel(
         val byName = compareBy(String.CASE_INSENSITIVE_ORDER) { m: MemberResponse -> m.name.orEmpty() }
         return when (sortOrder) {
             SORT_ALPHABETICAL -> original.sortedWith(byName)
-            SORT_ALPHABETICAL_DESC -> original.sortedWith(byName.reversed())
             else -> original
         }
     }
@@ -48,6 +47,5 @@ class MemberViewModel(private val apiRepository: ApiRepository) : BaseViewModel(
     companion object {
         const val SORT_ORIGINAL = 0
         const val SORT_ALPHABETICAL = 1
-        const val SORT_ALPHABETICAL_DESC = 2
     }
 }
