@@ -1,3 +1,4 @@
+// Stands in for BRVAH's data-binding mapper, which its 3.0.14 jar lacks; BRVAH binds no layouts.
 package com.chad.library;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Stands in for BRVAH's data-binding mapper, which its 3.0.14 jar lacks; BRVAH binds no layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) { return null; }

@@ -1,3 +1,4 @@
+// Stands in for com.willy.ratingbar.ScaleRatingBar (not on Maven Central): shows numStars as solid dots.
 package com.willy.ratingbar;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stands in for com.willy.ratingbar.ScaleRatingBar (not on Maven Central): shows numStars as solid dots. */
 public class ScaleRatingBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int numStars;
