@@ -509,8 +509,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
     }
 
     private fun addNewJourneyToServices(journeys: List<JourneyResponse>?) {
-        // Journeys are only registered once the service connection has been reported; earlier
-        // responses send nothing.
+        // Journeys are only registered once the service connection has been reported; the ones
+        // listed earlier are sent when it connects.
         if (bound && !journeys.isNullOrEmpty()) {
             for (journey in journeys) {
                 // Each send is wrapped separately, so one failing journey does not stop the others
