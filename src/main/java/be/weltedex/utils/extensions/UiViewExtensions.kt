@@ -8,6 +8,11 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import be.weltedex.R
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.state.RequestStatus
+import com.chad.library.adapter.base.BaseQuickAdapter
 import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.advertisement.Advertisement
 import com.bumptech.glide.Glide
@@ -49,3 +54,13 @@ fun loadAds(advertisement: Advertisement, context: Context, imageView: ImageView
 }
 
 fun Fragment.shortToast(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
+/** Shows a loaded list in the adapter: refresh spinner while loading, then the rows or the empty / error view. */
+fun <T> BaseQuickAdapter<T, *>.showResource(refresh: SwipeRefreshLayout, result: Resource<List<T>>) {
+    refresh.isRefreshing = result.status == RequestStatus.LOADING
+    if (result.status == RequestStatus.LOADING) return
+    setList(result.data.orEmpty())
+    if (result.data.isNullOrEmpty()) setEmptyView(
+        if (result.status == RequestStatus.ERROR) R.layout.base_stateview_error else R.layout.base_stateview_empty
+    )
+}

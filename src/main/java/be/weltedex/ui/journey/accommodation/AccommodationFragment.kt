@@ -7,11 +7,11 @@ import be.weltedex.databinding.FragmentAccommondationBinding
 import be.weltedex.databinding.ItemAccommodationBinding
 import be.weltedex.service.model.response.accommodation.AccommodationResponse
 import be.weltedex.service.model.response.journey.JourneyResponse
-import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.utils.extensions.KEY_JOURNEY_RESPONSE
 import be.weltedex.utils.extensions.appNavOptions
 import be.weltedex.utils.extensions.loadAds
+import be.weltedex.utils.extensions.showResource
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,14 +41,7 @@ class AccommodationFragment : BaseFragment<FragmentAccommondationBinding>() {
                 loadAds(it.random(), requireContext(), mBinding.accommodationAds, mBinding.accommodationGoogleAds, mBinding.accommodationAdsViewSticker)
             }
         }
-        mViewModel.accommodations.observe(this) {
-            mBinding.accommodationRefresh.isRefreshing = it.status == RequestStatus.LOADING
-            if (it.status == RequestStatus.LOADING) return@observe
-            mAdapter.setList(it.data.orEmpty())
-            if (it.data.isNullOrEmpty()) mAdapter.setEmptyView(
-                if (it.status == RequestStatus.ERROR) R.layout.base_stateview_error else R.layout.base_stateview_empty
-            )
-        }
+        mViewModel.accommodations.observe(this) { mAdapter.showResource(mBinding.accommodationRefresh, it) }
         mViewModel.loadAccommodations(journey.id)
     }
 

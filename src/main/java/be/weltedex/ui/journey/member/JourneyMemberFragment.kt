@@ -9,11 +9,11 @@ import be.weltedex.databinding.FragmentJourneyMemberBinding
 import be.weltedex.databinding.ItemJourneyMemberBinding
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.response.member.MemberResponse
-import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 import be.weltedex.utils.extensions.KEY_JOURNEY_RESPONSE
 import be.weltedex.utils.extensions.loadAds
+import be.weltedex.utils.extensions.showResource
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -47,14 +47,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), View
                 loadAds(it.random(), requireContext(), mBinding.journeyMemberAds, mBinding.journeyMemberGoogleAds, mBinding.journeyMemberAdsViewSticker)
             }
         }
-        mViewModel.members.observe(this) {
-            mBinding.journeyMemberRefresh.isRefreshing = it.status == RequestStatus.LOADING
-            if (it.status == RequestStatus.LOADING) return@observe
-            mAdapter.setList(it.data.orEmpty())
-            if (it.data.isNullOrEmpty()) mAdapter.setEmptyView(
-                if (it.status == RequestStatus.ERROR) R.layout.base_stateview_error else R.layout.base_stateview_empty
-            )
-        }
+        mViewModel.members.observe(this) { mAdapter.showResource(mBinding.journeyMemberRefresh, it) }
         mViewModel.loadMembers(journey.id)
     }
 
