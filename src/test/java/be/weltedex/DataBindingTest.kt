@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import be.weltedex.databinding.FragmentAccommondationDetailBinding
 import be.weltedex.databinding.FragmentJourneyHomeBinding
 import be.weltedex.databinding.ItemAccommodationBinding
 import be.weltedex.databinding.PlainBinding
@@ -71,7 +72,7 @@ class DataBindingTest {
     }
 
     @Test
-    fun accommodationRowShowsStarsDateRangeAndPhotoCount() {
+    fun accommodationRowAndDetailShowStarsDatesAndPhotoCount() {
         val binding = inflate<ItemAccommodationBinding>(R.layout.item_accommodation)
         binding.data = AccommodationResponse(name = "Hotel", stars = 4, fromDate = date("2025-05-02"),
             toDate = date("2025-05-04"), totalPhotos = 1)
@@ -83,5 +84,9 @@ class DataBindingTest {
         binding.executePendingBindings()
         assertEquals("02 May 2025", binding.itemAccommodationTvDate.text.toString())
         assertEquals("3 photos", binding.itemAccommodationTvPhotos.text.toString())
+        val detail = inflate<FragmentAccommondationDetailBinding>(R.layout.fragment_accommondation_detail)
+        detail.data = AccommodationResponse(toDate = date("2025-05-04"))
+        detail.executePendingBindings()
+        assertEquals("On 04 May 2025", detail.accommodationDetailTvDate.text.toString())
     }
 }

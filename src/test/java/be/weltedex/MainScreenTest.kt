@@ -18,8 +18,10 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.preference.PreferenceConstants.JOURNEY
 import be.weltedex.preference.PreferenceConstants.TRAVEL
 import be.weltedex.service.message.ChatConnectionServices
+import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.home.adapter.MainDrawerMenuAdapter
 import be.weltedex.ui.home.adapter.MyJourneyAdapter
@@ -27,6 +29,7 @@ import be.weltedex.ui.home.fragment.journey.JourneyListFragment
 import be.weltedex.ui.home.viewmodel.BaseViewModel
 import be.weltedex.ui.journey.home.JourneyHomeFragment
 import be.weltedex.ui.profile.activity.ProfileActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.orhanobut.hawk.Hawk
@@ -167,6 +170,44 @@ class MainScreenTest : MainScreenTestBase() {
         assertEquals(5, a.names.size)
         a.findViewById<EditText>(R.id.appSearch_edt).setText("norway")
         wait { a.names == listOf(FJORDS) }
+    }
+
+    /** What reaching the list's end does: the footer loads the next page unless load-more ended. */
+    private fun MainActivity.more(size: Int) {
+        adapter.loadMoreModule.run { if (loadMoreStatus != LoadMoreStatus.End) loadMoreToLoading() }
+        wait { names.size == size }
+    }
+
+    @Test
+    fun j3AgentListLoadsEveryPageOnceAndAReloadDuringASwipeStillAppendsTheNextPage() {
+        server.db.addProperty("page_size", 2)
+        traveller(agent = true)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatConnectionServices::class.java), Binder())
+        val a = start()
+        a.more(4)
+        a.more(5)
+        assertEquals(LoadMoreStatus.End, a.adapter.loadMoreModule.loadMoreStatus)
+        // A search while a swipe's spinner still runs replaces the list; the next page is appended.
+        a.listFragment.mBinding.myJourneyRefresh.isRefreshing = true
+        a.findViewById<EditText>(R.id.appSearch_edt).setText("a")
+        wait { a.names.size == 2 }
+        a.more(4)
+        // The current journey's page, the last, comes first; the walk then goes back to page 1.
+        Hawk.put(JOURNEY.DETAIL, JourneyResponse(id = 5))
+        val b = start()
+        assertEquals(listOf("Iceland Ring Road"), b.names)
+        b.more(3)
+        b.more(5)
+        assertEquals(LoadMoreStatus.End, b.adapter.loadMoreModule.loadMoreStatus)
+        assertEquals(5, b.names.toSet().size)
+    }
+
+    @Test
+    fun j1UnparsableMenuIconColourLeavesTheIconsAndTheAppRuns() {
+        server.db.getAsJsonObject("workspaces").getAsJsonObject("249").getAsJsonObject("setting")
+            .addProperty("menu_color_icons", "not a colour")
+        traveller()
+        assertEquals(listOf(ROME, FJORDS), start().names)
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -35,6 +36,15 @@ class ServiceLayerTest : AppTestBase() {
         for (key in listOf("image.user.background", "image.journey_code.background")) {
             assertTrue(key, File(Hawk.get<String>(key)).length() > 0)
         }
+        // A failed download stores a null path and the other image is still stored.
+        server.db.getAsJsonObject("workspaces").getAsJsonObject("249").getAsJsonObject("setting")
+            .addProperty("login_image", "/images/missing.jpg")
+        Hawk.delete("image.journey_code.background")
+        val first = called
+        splash.loadSplashData(reload = true) { called = it }
+        idleUntil { called !== first && BaseViewModel.sharedWorkspace.value.let { it != null && it !== first } }
+        assertNull(Hawk.get("image.user.background"))
+        assertTrue(File(Hawk.get<String>("image.journey_code.background")).length() > 0)
     }
 
     @Test

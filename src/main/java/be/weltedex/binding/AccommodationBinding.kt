@@ -54,13 +54,13 @@ object AccommodationBinding {
         if (startDate == null && endDate == null) {
             return
         }
-        // Only a missing end date picks the single template, so a start date alone gives a single
-        // date and an end date alone goes to the range template.
-        val dateStringFormat = if (endDate == null) {
+        // One missing date picks the single template with whichever date exists; the early return
+        // guarantees one does.
+        val dateStringFormat = if (startDate == null || endDate == null) {
             context.resources.getString(
                 R.string.accommodation_format_from_to_date_single_detail,
-                TimeUtils.date2String(startDate, "dd MMM"),
-                TimeUtils.date2String(startDate, "yyyy")
+                TimeUtils.date2String(startDate ?: endDate, "dd MMM"),
+                TimeUtils.date2String(startDate ?: endDate, "yyyy")
             )
 
         } else {

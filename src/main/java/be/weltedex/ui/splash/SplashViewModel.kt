@@ -15,11 +15,11 @@ import be.weltedex.ui.home.viewmodel.BaseViewModel
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.GlideException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.orhanobut.hawk.Hawk
 
 import java.io.File
+import java.util.concurrent.ExecutionException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,9 +51,8 @@ class SplashViewModel(
                         // With no settings in the response, nothing is posted and the callback
                         // never fires.
                         workspaceSetting?.let {
-                            // A failed download or store is swallowed here, so the workspace is
-                            // still posted. If the first download throws, neither image key is
-                            // written.
+                            // A failed download gives a null file; a failed store is swallowed
+                            // here, so the workspace is still posted.
                             runCatching {
                                 val loginImgFile = workspaceSetting.loginImage?.let { downLoadImages(it) }
                                 val journeyCodeImgFile = workspaceSetting.journeyCodeImage?.let {
@@ -81,18 +80,21 @@ class SplashViewModel(
     }
 
     private fun downLoadImages(url: String): File? {
+        val futureTarget = Glide.with(context)
+            .asFile()
+            .load(url)
+            .submit()
         return try {
-            val futureTarget = Glide.with(context)
-                .asFile()
-                .load(url)
-                .submit()
             // Blocks until the file is downloaded, which is why this only runs inside the IO
-            // coroutine launched above.
+            // coroutine launched above. A failed download arrives wrapped in an ExecutionException.
             futureTarget.get()
-        } catch (e: GlideException) {
+        } catch (e: ExecutionException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             LogUtils.e(e)
             null
+        } finally {
+            // Releases the request; the downloaded file stays in Glide's disk cache.
+            Glide.with(context).clear(futureTarget)
         }
     }
 }

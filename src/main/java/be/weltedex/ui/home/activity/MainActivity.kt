@@ -99,6 +99,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
     private val mMainDrawerMenuAdapter = MainDrawerMenuAdapter()
     private var isCanShowJourneySettingsButton = false
     private var isCanShowAds = false
+    private var isAdsDestination = false
     private var isOpenSettingOnListJourney = AtomicBoolean(false)
 
     private val specialApp by lazy {
@@ -472,16 +473,16 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
 
     /**
      * A null or empty list disables ads everywhere. Otherwise one ad is picked at random on each
-     * emission.
+     * emission, and shows only where the current destination asked for ads.
      */
     private fun processHomeAds(ads: List<Advertisement>?) {
         if (ads == null || ads.isEmpty()) {
             isCanShowAds = false
-            showAds(false)
+            showAds(isAdsDestination)
         } else {
             isCanShowAds = true
             val advertisement = ads.random()
-            showAds(true)
+            showAds(isAdsDestination)
             loadAds(
                 advertisement,
                 this,
@@ -516,8 +517,10 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
             }
         }
 
+        // The badge shows only while the journey list is the current destination.
         mMainViewModel.backupDataCompleted.observe(this) {
-            mBinding.backupStatus.isVisible = (it == true)
+            mBinding.backupStatus.isVisible =
+                (it == true && currentNavController?.value?.currentDestination?.id == R.id.myJourneyFragment)
         }
 
         // Ignored until a nav controller exists. It switches to the Home tab first, then waits 250
@@ -566,9 +569,12 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
                 loadImageSimple(mBinding.appLogo, logo)
                 mBinding.appLogo.visibility = View.VISIBLE
             }
+            // An unparsable icon colour leaves the icons as they are.
             it.menuColorIcons?.let { mColor ->
-                mMainDrawerMenuAdapter.setMenuIconColor(Color.parseColor(mColor))
-                mBinding.mainGlobalButton.changeImageViewDrawableColor(Color.parseColor(mColor))
+                runCatching { Color.parseColor(mColor) }.onSuccess { color ->
+                    mMainDrawerMenuAdapter.setMenuIconColor(color)
+                    mBinding.mainGlobalButton.changeImageViewDrawableColor(color)
+                }
             }
             // Indexes 0 and 1 are the first two bottom bar items.
             if (!TextUtils.isEmpty(it.theMenuTextFirst))
@@ -687,9 +693,11 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
     }
 
     /**
-     * Ads appear only when requested and when an ad list is available.
+     * Ads appear only when requested and when an ad list is available. The request is kept, so a
+     * later ad list follows it.
      */
     private fun showAds(isShow: Boolean) {
+        isAdsDestination = isShow
         if (isShow && isCanShowAds) {
             mBinding.mainAds.visibility = View.VISIBLE
             mBinding.adsViewSticker.visibility = View.VISIBLE

@@ -128,6 +128,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
     private var mService: Messenger? = null
 
     private var bound = false
+    private var bindRequested = false
     private var journeyCodeColor: String? = null
 
     private val mConnection = object : ServiceConnection {
@@ -368,14 +369,13 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
         if (result.data != null) {
             if (!result.data.data.isNullOrEmpty()) {
 
-                // The list is replaced when it is empty, during a swipe refresh, or when a reload
-                // was flagged; otherwise the page is appended. compareAndSet both tests and clears
-                // the flag, and it is only reached when the adapter has items and no swipe refresh
-                // runs.
-                if (mMyJourneyAdapter.itemCount == 0 || mBinding.myJourneyRefresh.isRefreshing || mReloadData.compareAndSet(
+                // The list is replaced when a reload was flagged, when it is empty, or during a swipe
+                // refresh; otherwise the page is appended. compareAndSet both tests and clears the
+                // flag, and it comes first so the flag is cleared whichever condition holds.
+                if (mReloadData.compareAndSet(
                         true,
                         false
-                    )
+                    ) || mMyJourneyAdapter.itemCount == 0 || mBinding.myJourneyRefresh.isRefreshing
                 ) {
                     mBinding.myJourneyRefresh.isRefreshing = false
                     mMyJourneyAdapter.setNewInstance(result.data.data.toMutableList())
@@ -412,22 +412,22 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
 
     /**
      * Walks pages for load-more and returns whether more remain. The first response after a reset
-     * seeds page and pageOrigin from the server. The walk goes one page forward, then backward
-     * from below the origin. For example, origin 4 and lastPage 5 request 5, 3, 2, 1, then return
-     * false.
+     * seeds page and pageOrigin from the server. The walk goes forward to lastPage, then backward
+     * from below the origin. For example, origin 4 and lastPage 6 request 5, 6, 3, 2, 1, then
+     * return false.
      */
     private fun calculatorNextPage(currentPage: Int, lastPage: Int? = 0, perPage: Int? = 0): Boolean {
         if (page == -1) {
             limit = perPage ?: 0
             page = currentPage
             pageOrigin = currentPage
-            revertPaging = false
+            revertPaging = currentPage == lastPage
         }
         // lastPage must not be null from here on; this line throws otherwise.
         lastPage!!
         if (page < lastPage && !revertPaging) {
             page++
-            revertPaging = true
+            revertPaging = page == lastPage
             return true
         } else if (pageOrigin > 1) {
             if (lastPage == page) page = pageOrigin - 1
@@ -486,15 +486,17 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
         // Bind to the service
         Intent(requireActivity(), ChatConnectionServices::class.java).also { intent ->
             requireActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE)
+            bindRequested = true
         }
     }
 
     private fun unboundToChatServices() {
-        // bound is only set in onServiceConnected, so unbinding is skipped when the connection was
-        // never made.
-        if (bound) {
+        // The binding made in onResume is released even when the connection was never reported or
+        // was lost, since it holds until unbound.
+        if (bindRequested) {
             if (isAgentLogin()) {
                 requireActivity().unbindService(mConnection)
+                bindRequested = false
                 bound = false
             }
         }
