@@ -26,6 +26,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import be.weltedex.R
 import be.weltedex.databinding.MainActivityBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.message.ChatConnectionServices
 import be.weltedex.service.model.response.advertisement.Advertisement
 import be.weltedex.service.model.response.chat.ChatMessage
@@ -198,9 +199,9 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
                 mJourneyCode = null
             }
             R.id.main_img_setting -> {
-                val addMiracoliDialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
+                val journeySettingDialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
                 // Action codes returned by the journey setting dialog
-                addMiracoliDialog.journeySetting {
+                journeySettingDialog.journeySetting {
                     when (it) {
                         6519 -> hideSelectDefaultToolbar()
                         6552 -> {
@@ -212,9 +213,9 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
                     }
                     // The dialog is dismissed for every returned code, including ones not handled
                     // above.
-                    addMiracoliDialog.dismiss()
+                    journeySettingDialog.dismiss()
                 }
-                addMiracoliDialog.show()
+                journeySettingDialog.show()
             }
             R.id.main_toolBar_cancel -> {
                 closeJourneySetting()
@@ -430,14 +431,14 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
 
     private fun setupRightNavigationMenu() {
 
-        val toogle =
+        val toggle =
             ActionBarDrawerToggle(
                 this,
                 mBinding.drawerLayout,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close
             )
-        mBinding.drawerLayout.addDrawerListener(toogle)
+        mBinding.drawerLayout.addDrawerListener(toggle)
     }
 
     private fun setupBottomNavigationBar() {
@@ -563,7 +564,6 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
     }
 
     private fun applyWSSetting(setting: WorkSpaceSetting?) {
-        val specialApp = resources.getStringArray(R.array.TemplateColorSpecial)
         setting?.also {
             it.menuLogo?.let { logo ->
                 loadImageSimple(mBinding.appLogo, logo)
@@ -893,5 +893,5 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener,
      * Read once when the activity is created. A later change in Hawk is only seen by a new
      * instance.
      */
-    internal val isAgent: Boolean = Hawk.get("is_traveler_agent", false)
+    internal val isAgent: Boolean = Hawk.get(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
 }
