@@ -18,6 +18,7 @@ import androidx.navigation.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.weltedex.R
 import be.weltedex.databinding.FragmentJourneysListBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.factory.HttpCode
 import be.weltedex.service.message.ChatConnectionServices
 import be.weltedex.service.model.base.DataResponsePaging
@@ -36,6 +37,7 @@ import be.weltedex.ui.home.diffUtils.MyJourneyDiffUtils
 import be.weltedex.ui.home.viewmodel.JourneyViewModel
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 import be.weltedex.ui.home.viewmodel.NotificationViewModel
+import be.weltedex.utils.extensions.KEY_JOURNEY_RESPONSE
 import be.weltedex.utils.extensions.isAgentLogin
 import be.weltedex.utils.extensions.navigateActionSafes
 import be.weltedex.utils.extensions.shortToast
@@ -66,8 +68,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
     private val mReloadData: AtomicBoolean = AtomicBoolean(false)
     private var limit = 20
     private var revertPaging = false
-    private var page = -1
-    private var pageOrigin = -1
+    private var page = NO_PAGE
+    private var pageOrigin = NO_PAGE
     private var mSettingAction = 6549
     override val layout: Int
         get() = R.layout.fragment_journeys_list
@@ -103,9 +105,9 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
                 delay(100)
                 // The item is looked up by the clicked position after the delay; navigation
                 // happens before the current journey is switched.
-                val response = mMyJourneyAdapter.getItem(position) as JourneyResponse
+                val response = mMyJourneyAdapter.getItem(position)
                 val bundle = Bundle()
-                bundle.putSerializable("key_journey_response", response)
+                bundle.putSerializable(KEY_JOURNEY_RESPONSE, response)
                 bundle.putString("key_come_from_screen", "screen_list_journey")
                 val direction = JourneyListFragmentDirections.actionGoToJourneyHomeFragment()
 
@@ -119,8 +121,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
     override fun onRefresh() {
         // Paging state goes back to its unseeded values, so the next response re-seeds it in
         // calculatorNextPage.
-        page = -1
-        pageOrigin = -1
+        page = NO_PAGE
+        pageOrigin = NO_PAGE
         revertPaging = false
         loadData()
     }
@@ -163,8 +165,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
                 val dialog = MaterialDialog(requireContext())
                 dialog
                     .confirmAddJourneyDialog(
-                        name = Hawk.get("travel_name"),
-                        email = Hawk.get("travel_email"),
+                        name = Hawk.get(PreferenceConstants.TRAVEL.NAME),
+                        email = Hawk.get(PreferenceConstants.TRAVEL.EMAIL),
                         code = event.code,
                         colorCode = journeyCodeColor,
                         executedAction = { name, email, code ->
@@ -417,7 +419,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
      * return false.
      */
     private fun calculatorNextPage(currentPage: Int, lastPage: Int? = 0, perPage: Int? = 0): Boolean {
-        if (page == -1) {
+        if (page == NO_PAGE) {
             limit = perPage ?: 0
             page = currentPage
             pageOrigin = currentPage
