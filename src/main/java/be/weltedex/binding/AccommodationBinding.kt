@@ -81,12 +81,12 @@ object AccommodationBinding {
         // The fixed colours are stripped only when this build's TemplateColorSpecial array
         // contains the listed package name.
         val listOfColorTags = context.resources.getStringArray(R.array.TemplateColorSpecial)
-        val linkColorMe = "#999DA4"
-        val linkColorOther = "#1C2434"
+        val labelColor = "#999DA4"
+        val dateColor = "#1C2434"
         // Special-colour templates drop the fixed text colours so the view's own colour applies
         val dateStringTransform = if (listOfColorTags.contains("be.weltedex.fame_travel_designers")) {
-            dateString.replace("color:$linkColorMe;", "")
-                .replace("color:$linkColorOther;", "")
+            dateString.replace("color:$labelColor;", "")
+                .replace("color:$dateColor;", "")
         } else {
             dateString
         }
