@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J10 (the `message` action, the message screen) and J11 (agents' chat service, unread totals, badge). */
+/** The `message` action and the message screen; agents' chat service, unread totals and badge. */
 class ChatTest : AppTestBase() {
     private val badgeAction = "android.intent.action.BADGE_COUNT_UPDATE"
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J13: the app's mapper answers DataBindingUtil, and the first commit's bindings bind their data. */
+/** The app's mapper answers DataBindingUtil, and the first commit's bindings bind their data. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: the journeys list actions, one test per job, and two rules of the list. */
+/** The journeys list actions, one test per job, and two rules of the list. */
 class JourneyActionsTest : MainScreenTestBase() {
 
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
@@ -43,7 +43,7 @@ class JourneyActionsTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j4AddNewRedeemsACode() {
+    fun addNewRedeemsACode() {
         traveller()
         val a = start()
         a.click(R.id.main_tv_addNew)
@@ -64,7 +64,7 @@ class JourneyActionsTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j4DeepLinkOpensTheDialogWithItsCodeOnceSettingsLoadAndAgainOnNewIntent() {
+    fun deepLinkOpensTheDialogWithItsCodeOnceSettingsLoadAndAgainOnNewIntent() {
         fun link(code: String) = Intent(Intent.ACTION_VIEW, Uri.parse("weltedex://journey?code=$code"))
         lateinit var c: ActivityController<MainActivity>
         val a = start { launch(link("SUN")).also { c = it } }
@@ -79,7 +79,7 @@ class JourneyActionsTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j5SettingsRemoveModeCancelBackAndSwipe() {
+    fun settingsRemoveModeCancelBackAndSwipe() {
         traveller()
         val a = start()
         fun removeMode() {
@@ -118,7 +118,7 @@ class JourneyActionsTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j8BackupAsksSavesShowsSuccessAndBadge() {
+    fun backupAsksSavesShowsSuccessAndBadge() {
         val a = startNotBackedUp()
         shown("Save your journeys")!!.press()
         assertTrue(shown("Saving") != null)
@@ -128,7 +128,7 @@ class JourneyActionsTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j8FailingBackupShowsTheServersMessage() {
+    fun failingBackupShowsTheServersMessage() {
         val a = startNotBackedUp()
         server.db.add("journeys", JsonArray())
         shown("Save your journeys")!!.press()

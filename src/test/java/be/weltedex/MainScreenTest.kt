@@ -102,11 +102,11 @@ abstract class MainScreenTestBase : AppTestBase() {
     fun shown(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && d.window!!.decorView.texts().any { text in it } }
 }
 
-/** Issue 4: the main screen, one test per job. */
+/** The main screen, one test per job. */
 class MainScreenTest : MainScreenTestBase() {
 
     @Test
-    fun j1LoadingDialogClosesOnceSettingsArriveAndTheyReachBarAndList() {
+    fun loadingDialogClosesOnceSettingsArriveAndTheyReachBarAndList() {
         traveller()
         val a = start()
         assertTrue(a.wsDialog in ShadowDialog.getShownDialogs())
@@ -118,7 +118,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j2StartsOnMyJourneyAndBackClosesDrawerThenPopsThenExitsOnSecondPressWithin2s() {
+    fun startsOnMyJourneyAndBackClosesDrawerThenPopsThenExitsOnSecondPressWithin2s() {
         traveller()
         val a = start()
         assertEquals(R.id.menu_main_my_journey, a.bottomBar.selectedItemId)
@@ -144,7 +144,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j3ListsTheTravellersJourneys() {
+    fun listsTheTravellersJourneys() {
         traveller()
         val a = start()
         assertEquals(listOf(ROME, FJORDS), a.names)
@@ -153,7 +153,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j3WithoutTravellerShowsTheEmptyView() {
+    fun withoutTravellerShowsTheEmptyView() {
         val a = start()
         assertTrue(a.adapter.data.isEmpty())
         assertTrue(a.adapter.emptyLayout!!.texts().any { it.startsWith("No journeys yet") })
@@ -161,7 +161,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j3AgentSearchBoxFiltersByKeyword() {
+    fun agentSearchBoxFiltersByKeyword() {
         traveller(agent = true)
         // Robolectric would connect the list's bind with a null name and binder; give it a binder.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatConnectionServices::class.java), Binder())
@@ -179,7 +179,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j3AgentListLoadsEveryPageOnceAndAReloadDuringASwipeStillAppendsTheNextPage() {
+    fun agentListLoadsEveryPageOnceAndAReloadDuringASwipeStillAppendsTheNextPage() {
         server.db.addProperty("page_size", 2)
         traveller(agent = true)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatConnectionServices::class.java), Binder())
@@ -203,7 +203,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j1UnparsableMenuIconColourLeavesTheIconsAndTheAppRuns() {
+    fun unparsableMenuIconColourLeavesTheIconsAndTheAppRuns() {
         server.db.getAsJsonObject("workspaces").getAsJsonObject("249").getAsJsonObject("setting")
             .addProperty("menu_color_icons", "not a colour")
         traveller()
@@ -211,7 +211,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j6TappingAJourneyMakesItCurrentAndOpensItsHome() {
+    fun tappingAJourneyMakesItCurrentAndOpensItsHome() {
         traveller()
         val a = start()
         a.row(0).performClick()
@@ -222,7 +222,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j9AdsShowWhenTheApiHasThemAndHideWhenItHasNone() {
+    fun adsShowWhenTheApiHasThemAndHideWhenItHasNone() {
         val a = start()
         wait { BaseViewModel.sharedAds.value != null }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.main_ads).visibility)
@@ -235,7 +235,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j10NotificationActionSelectsTheNotificationsTab() {
+    fun notificationActionSelectsTheNotificationsTab() {
         val intent = Intent(app, MainActivity::class.java).setAction("notification")
             .putExtra("firebase.navigation", "navigation.notificationList")
         val a = launch(intent).get()
@@ -245,7 +245,7 @@ class MainScreenTest : MainScreenTestBase() {
     }
 
     @Test
-    fun j12DrawerBottomBlockOpensTheProfile() {
+    fun drawerBottomBlockOpensTheProfile() {
         traveller()
         val a = start()
         a.findViewById<View>(R.id.main_drawerBlockBottom).performClick()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J7: from the app's start with journey 1 (tapped in My journeys) current, its menu screens. */
+/** From the app's start with journey 1 (tapped in My journeys) current, its menu screens. */
 @Config(qualifiers = "w360dp-h1000dp")
 class MenuScreensTest : AppTestBase() {
     private lateinit var activity: MainActivity

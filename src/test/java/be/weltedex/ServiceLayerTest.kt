@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** J1 service part and J8: the workspace settings load and the backup calls against the stub server. */
+/** The workspace settings load and the backup calls against the stub server. */
 class ServiceLayerTest : AppTestBase() {
     private val koin get() = GlobalContext.get()
 
