@@ -172,6 +172,9 @@ class MainScreenTest : MainScreenTestBase() {
         wait { a.names == listOf(FJORDS) }
     }
 
+    /** Starts with the footer's own auto-load off, so that only [more] asks for a page and no wait misses a size. */
+    private fun startPaging() = start { launch().also { it.get().adapter.loadMoreModule.isAutoLoadMore = false } }
+
     /** What reaching the list's end does: the footer loads the next page unless load-more ended. */
     private fun MainActivity.more(size: Int) {
         adapter.loadMoreModule.run { if (loadMoreStatus != LoadMoreStatus.End) loadMoreToLoading() }
@@ -183,7 +186,7 @@ class MainScreenTest : MainScreenTestBase() {
         server.db.addProperty("page_size", 2)
         traveller(agent = true)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatConnectionServices::class.java), Binder())
-        val a = start()
+        val a = startPaging()
         a.more(4)
         a.more(5)
         assertEquals(LoadMoreStatus.End, a.adapter.loadMoreModule.loadMoreStatus)
@@ -194,7 +197,7 @@ class MainScreenTest : MainScreenTestBase() {
         a.more(4)
         // The current journey's page, the last, comes first; the walk then goes back to page 1.
         Hawk.put(JOURNEY.DETAIL, JourneyResponse(id = 5))
-        val b = start()
+        val b = startPaging()
         assertEquals(listOf("Iceland Ring Road"), b.names)
         b.more(3)
         b.more(5)
